@@ -178,12 +178,20 @@ public class About extends Activity implements TextToSpeech.OnInitListener, View
 	}
 	@Override
 	public void onPause() {
-		// Stopping before shutdown cuts off any message still being spoken when the screen pauses.
+		// Stopping cuts off any message still being spoken when the screen pauses; the engine is
+		// kept for when the screen resumes.
 		if (ts != null) {
 			ts.stop();
-			ts.shutdown();
 		}
 		super.onPause();
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (ts != null) {
+			ts.shutdown();
+		}
+		super.onDestroy();
 	}
 
 	

@@ -56,7 +56,7 @@ public class AboutTest {
 	public void radioLinkWarnsWhenOffline() {
 		shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class))
 				.setActiveNetworkInfo(null);
-		About about = start();
+		About about = Robolectric.buildActivity(About.class).setup().pause().resume().get();
 		about.radioPlayer.performClick();
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		assertTrue(dialog.isShowing());
