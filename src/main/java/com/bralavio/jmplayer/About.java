@@ -90,7 +90,6 @@ public class About extends Activity implements TextToSpeech.OnInitListener, View
 		exit.setOnClickListener(this);
 
 		radioPlayer.setOnClickListener(this);
-		exit.setOnClickListener(this);
 		player.setOnClickListener(this);
         
 
