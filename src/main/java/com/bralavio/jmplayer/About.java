@@ -41,19 +41,19 @@ public class About extends Activity implements TextToSpeech.OnInitListener, View
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_about);
 		
-		exit = (ImageView) findViewById(R.id.exit);
+		exit = findViewById(R.id.exit);
 		
-		about = (ImageView) findViewById(R.id.about);
+		about = findViewById(R.id.about);
 		
-		radioPlayer = (TextView) findViewById(R.id.Radio1);
-		player = (TextView) findViewById(R.id.Player);
+		radioPlayer = findViewById(R.id.Radio1);
+		player = findViewById(R.id.Player);
 		
-		caption = (TextView) findViewById(R.id.caption);
-		myName = (TextView) findViewById(R.id.myName);
-		education = (TextView) findViewById(R.id.education);
-		text = (TextView) findViewById(R.id.text);
-		contact = (TextView) findViewById(R.id.contact);
-		textViewVersion = (TextView) findViewById(R.id.textViewVersion);
+		caption = findViewById(R.id.caption);
+		myName = findViewById(R.id.myName);
+		education = findViewById(R.id.education);
+		text = findViewById(R.id.text);
+		contact = findViewById(R.id.contact);
+		textViewVersion = findViewById(R.id.textViewVersion);
 
 		
 		// First Parameter - Context

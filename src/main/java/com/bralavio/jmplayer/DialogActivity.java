@@ -34,12 +34,12 @@ public class DialogActivity extends Activity implements View.OnClickListener {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_dialog);
 		
-		DeleteText = (TextView) findViewById(R.id.DeleteText);
-		DialogName = (TextView) findViewById(R.id.DialogName);
-		GoBack = (ImageView) findViewById(R.id.GoBack);
-		Prosid = (ImageView) findViewById(R.id.Prosid);
+		DeleteText = findViewById(R.id.DeleteText);
+		DialogName = findViewById(R.id.DialogName);
+		GoBack = findViewById(R.id.GoBack);
+		Prosid = findViewById(R.id.Prosid);
 		
-		ErrorTextAlartLayout = (LinearLayout) findViewById(R.id.ErrorTextAlartLayout); 
+		ErrorTextAlartLayout = findViewById(R.id.ErrorTextAlartLayout); 
 		
 		// First Parameter - Context
 		// Second Parameter - Font Path (with respect to

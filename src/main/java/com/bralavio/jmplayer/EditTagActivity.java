@@ -49,21 +49,21 @@ public class EditTagActivity extends Activity implements View.OnClickListener {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_edit_tag);
 		
-		EditTextName = (EditText) findViewById(R.id.EditTextName);
-		EditTextArtist = (EditText) findViewById(R.id.EditTextArtist);
-		EditTextAlbum = (EditText) findViewById(R.id.EditTextAlbum);
-		PlayerName2 = (TextView) findViewById(R.id.PlayerName2);
-		TextName = (TextView) findViewById(R.id.TextName);
-		TextArtist = (TextView) findViewById(R.id.TextArtist);
-		TextAlbum = (TextView) findViewById(R.id.TextAlbum);
+		EditTextName = findViewById(R.id.EditTextName);
+		EditTextArtist = findViewById(R.id.EditTextArtist);
+		EditTextAlbum = findViewById(R.id.EditTextAlbum);
+		PlayerName2 = findViewById(R.id.PlayerName2);
+		TextName = findViewById(R.id.TextName);
+		TextArtist = findViewById(R.id.TextArtist);
+		TextAlbum = findViewById(R.id.TextAlbum);
 		
-		TextNameClear = (TextView) findViewById(R.id.TextNameClear);
-		TextArtistClear = (TextView) findViewById(R.id.TextArtistClear);
-		TextAlbumClear = (TextView) findViewById(R.id.TextAlbumClear);
+		TextNameClear = findViewById(R.id.TextNameClear);
+		TextArtistClear = findViewById(R.id.TextArtistClear);
+		TextAlbumClear = findViewById(R.id.TextAlbumClear);
 		
-		GoBack = (ImageView) findViewById(R.id.GoBack);
-		Prosid = (ImageView) findViewById(R.id.Prosid);
-		exit = (ImageView) findViewById(R.id.exit);
+		GoBack = findViewById(R.id.GoBack);
+		Prosid = findViewById(R.id.Prosid);
+		exit = findViewById(R.id.exit);
 		
 		
 		

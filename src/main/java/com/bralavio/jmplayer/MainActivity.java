@@ -30,7 +30,7 @@ public class MainActivity extends Activity implements AdapterView.OnItemLongClic
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 
-		SongList = (ListView) findViewById(R.id.SongList);
+		SongList = findViewById(R.id.SongList);
 		SongList.setOnItemLongClickListener(this);
 
 		// Filled once here, not on every resume, so tags edited in EditTagActivity are kept.
