@@ -32,7 +32,7 @@ public class About extends Activity implements TextToSpeech.OnInitListener, View
 	TextView contact;
 	TextView textViewVersion;
 	TextToSpeech ts;
-    private String ERROR_MASSAGE = "Your phone is offline. Please confirm your internet or wifi connection and try again.";
+    private String ERROR_MESSAGE = "Your phone is offline. Please confirm your internet or wifi connection and try again.";
 
 	
 	
@@ -133,7 +133,7 @@ public class About extends Activity implements TextToSpeech.OnInitListener, View
 	            alert11.show();
 	            // QUEUE_FLUSH drops anything still queued, so repeated taps restart the message
 	            // instead of stacking copies.
-	            ts.speak(ERROR_MASSAGE, TextToSpeech.QUEUE_FLUSH, null);
+	            ts.speak(ERROR_MESSAGE, TextToSpeech.QUEUE_FLUSH, null);
 	            Log.v("Home", "You are not online!!!!");					
 				}
 			    break;
