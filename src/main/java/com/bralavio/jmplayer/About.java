@@ -108,11 +108,11 @@ public class About extends Activity implements TextToSpeech.OnInitListener, View
 					Toast.makeText(getApplicationContext(),
 							"Thanks For click about me", Toast.LENGTH_LONG)
 							.show();
-					Intent b = new Intent(this, RadioActivity.class);
+					Intent radioIntent = new Intent(this, RadioActivity.class);
 					// Finishing first drops this screen from the back stack, so Back from the
 					// radio screen does not return here.
 					finish();
-					startActivity(b);
+					startActivity(radioIntent);
 				}else{
 					
 				
@@ -144,9 +144,9 @@ public class About extends Activity implements TextToSpeech.OnInitListener, View
 			Toast.makeText(getApplicationContext(),
 					"Going To Player", Toast.LENGTH_LONG)
 					.show();
-			Intent b1 = new Intent(this, MainActivity.class);
+			Intent playerIntent = new Intent(this, MainActivity.class);
 			finish();
-			startActivity(b1);
+			startActivity(playerIntent);
 			break;
 		default:
 			break;
