@@ -94,8 +94,7 @@ public class DialogActivity extends Activity implements View.OnClickListener {
 	 * layout.
 	 */
 	public void DeleteFile(){
-		String FILE_PATH = data.getPath();
-      File file = new File(FILE_PATH);
+      File file = new File(data.getPath());
       boolean deleted = file.delete();
       if(deleted){
           Toast.makeText(getApplicationContext(), "File successfully Delete from SD card", Toast.LENGTH_SHORT).show();
